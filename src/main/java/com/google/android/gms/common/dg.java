@@ -1,0 +1,13 @@
+package com.google.android.gms.common;
+
+/** Byte source whose bytes come from an embedded string. */
+final class dg extends fb {
+    dg(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] b() {
+        return b.a("");
+    }
+}

@@ -1,0 +1,14 @@
+package es.torsania.accountmanage;
+
+import com.google.android.gms.ads.AdListener;
+
+class AdCloseListener extends AdListener {
+    final MainActivity mainActivity;
+    AdCloseListener(MainActivity activity) {
+        mainActivity=activity;
+    }
+    @Override
+    public void c() {
+        mainActivity.requestAd();
+    }
+}

@@ -1,0 +1,4 @@
+package es.torsania.accountmanage;
+
+public final class Constants {
+}
