@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.q;
+import android.support.v7.app.AppCompatActivity;
 import android.view.ContextMenu;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -38,7 +38,6 @@ import es.torsania.accountmanage.b.AccountStore;
 import es.torsania.accountmanage.util.BillingHelper;
 import es.torsania.accountmanage.util.DialogHandle;
 import es.torsania.accountmanage.util.InventoryQueryListener;
-import es.torsania.accountmanage.util.StringCodec;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -49,9 +48,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends q implements AdapterView.OnItemClickListener  {
+public class MainActivity extends AppCompatActivity implements AdapterView.OnItemClickListener  {
 	
-	InventoryQueryListener resultCallback = new MainInventoryListener(this);
+	InventoryQueryListener inventoryListener = new MainInventoryListener(this);
 
 		
 	private final String appDataSuffix = xorString("", 1);
@@ -119,7 +118,7 @@ public class MainActivity extends q implements AdapterView.OnItemClickListener  
 	}
 	
 	private void initiatePasswordData() {
-		String emptyLicenceKey = StringCodec.xorString("",1);
+		String emptyLicenceKey = xorString("",1);
 		
 		passwordGate = new BillingHelper(this, emptyLicenceKey);
 		passwordGate.enableDebugLogging(false);
@@ -199,7 +198,7 @@ public class MainActivity extends q implements AdapterView.OnItemClickListener  
 	
 	final void launchTargetApp() {
 		try {            
-		    if (prefs.getBoolean("start", true)) {
+		    if (prefs.getBoolean("telefono", true)) {
 		        startActivity(getPackageManager().getLaunchIntentForPackage(targetPackage));
 		    }	
 		
@@ -288,14 +287,14 @@ public class MainActivity extends q implements AdapterView.OnItemClickListener  
     	  builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
 
     	    @Override
-    	    protected void a(Dialog dialog) {
+    	    protected void onBuildDone(Dialog dialog) {
     	      // Match parent width, wrap content height.
-    	      dialog.a(-1, -2);
+    	      dialog.layoutParams(-1, -2);
     	    }
 
     	    @Override
-    	    public void a(com.rey.material.app.l dialog) {
-    	    	EditText etPassword = (EditText) dialog.b().findViewById(R.id.custom_et_password);
+    	    public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
+    	    	EditText etPassword = (EditText) dialog.getDialog().findViewById(R.id.custom_et_password);
     	        accountIndex = accountStore.currentIndex();
     	        accountStore.incrementIndex();
     	        accountStore.addAccount(etPassword.getText().toString().trim(), true);
@@ -303,27 +302,27 @@ public class MainActivity extends q implements AdapterView.OnItemClickListener  
     	        accountStore.commitChanges();
     	        refreshAccountList();
     	        copyAllData();
-    	      super.a(dialog);
+    	      super.onPositiveActionClicked(dialog);
     	    }
 
     	    @Override
-    	    public void b(com.rey.material.app.l dialog) {
+    	    public void onNegativeActionClicked(com.rey.material.app.DialogFragment dialog) {
     	    	
-    	      super.b(dialog);
+    	      super.onNegativeActionClicked(dialog);
     	    }
     	  };
 
-    	  builder.a(getString(R.string.intro_dialog))
-    	    .b(getString(android.R.string.ok))
-    	    .c(getString(android.R.string.cancel))
-    	    .a(R.layout.layout_dialog_custom);
+    	  builder.title(getString(R.string.intro_dialog))
+    	    .positiveAction(getString(android.R.string.ok))
+    	    .negativeAction(getString(android.R.string.cancel))
+    	    .contentView(R.layout.layout_dialog_custom);
 
-    	  com.rey.material.app.l.a(builder).a(f(), null);
+    	  com.rey.material.app.DialogFragment.newInstance(builder).show(getSupportFragmentManager(), null);
     	}
     
-      boolean handleDialog(final DialogHandle paramDialogHandle)
+      boolean handlePurchase(final DialogHandle paramDialogHandle)
 	  {
-	    paramDialogHandle.dismiss();
+	    paramDialogHandle.getDeveloperPayload();
 	    return true;
 
 	  }
@@ -335,26 +334,26 @@ public class MainActivity extends q implements AdapterView.OnItemClickListener  
     	  builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
 
     	    @Override
-    	    public void a(com.rey.material.app.l dialog) {
+    	    public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
     	      // The method will be called after YES action pressed.
     	    	openSupportPage();
     	    	
-    	      super.a(dialog);
+    	      super.onPositiveActionClicked(dialog);
     	    }
 
     	    @Override
-    	    public void b(com.rey.material.app.l dialog) {
+    	    public void onNegativeActionClicked(com.rey.material.app.DialogFragment dialog) {
     	      // The method will be called after CANCEL action pressed.
     	    	showInterstitialAd();
-    	      super.b(dialog);
+    	      super.onNegativeActionClicked(dialog);
     	    }
     	  };
 
-    	  ((SimpleDialog.Builder) builder).d(text)
-    	    .b(getString(R.string.go_help))
-    	    .c(getString(android.R.string.cancel));
+    	  ((SimpleDialog.Builder) builder).message(text)
+    	    .positiveAction(getString(R.string.go_help))
+    	    .negativeAction(getString(android.R.string.cancel));
     	         
-    	  com.rey.material.app.l.a(builder).a(f(), null);
+    	  com.rey.material.app.DialogFragment.newInstance(builder).show(getSupportFragmentManager(), null);
     }
     
       void showInstallDialog(String text){
@@ -362,29 +361,29 @@ public class MainActivity extends q implements AdapterView.OnItemClickListener  
     	  builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
 
     	    @Override
-    	    public void a(com.rey.material.app.l dialog) {
+    	    public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
     	      // The method will be called after YES action pressed.	  	
     	  	final Intent intent = new Intent(Intent.ACTION_VIEW);
     		intent.setData(Uri.parse("market://details?id=example.busybox"));
     		showInterstitialAd();
     		startActivity(intent);
     	    	
-    	      super.a(dialog);
+    	      super.onPositiveActionClicked(dialog);
     	    }
 
     	    @Override
-    	    public void b(com.rey.material.app.l dialog) {
+    	    public void onNegativeActionClicked(com.rey.material.app.DialogFragment dialog) {
     	      // The method will be called after CANCEL action pressed.
     	    	showInterstitialAd();
-    	      super.b(dialog);
+    	      super.onNegativeActionClicked(dialog);
     	    }
     	  };
 
-    	  ((SimpleDialog.Builder) builder).d(text)
-    	    .b(getString(R.string.install))
-    	    .c(getString(android.R.string.cancel));
+    	  ((SimpleDialog.Builder) builder).message(text)
+    	    .positiveAction(getString(R.string.install))
+    	    .negativeAction(getString(android.R.string.cancel));
     	  
-    	com.rey.material.app.l.a(builder).a(f(), null);
+    	com.rey.material.app.DialogFragment.newInstance(builder).show(getSupportFragmentManager(), null);
       }
       
       void persistSaveData(){
@@ -422,39 +421,39 @@ public class MainActivity extends q implements AdapterView.OnItemClickListener  
         	   builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
 
           	    @Override
-          	    protected void a(Dialog dialog) {
+          	    protected void onBuildDone(Dialog dialog) {
           	      // Match parent width, wrap content height.
-          	      dialog.a(-1, -2);
+          	      dialog.layoutParams(-1, -2);
           	    }
 
           	    @Override
-          	    public void a(com.rey.material.app.l dialog) {
+          	    public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
           	     
-          	    	EditText etPassword = (EditText) dialog.b().findViewById(R.id.custom_et_password);
+          	    	EditText etPassword = (EditText) dialog.getDialog().findViewById(R.id.custom_et_password);
           	    
           	        accountStore.setPassword(Integer.toString(accountId), etPassword.getText().toString().trim());
-          	        super.a(dialog);
+          	        super.onPositiveActionClicked(dialog);
           	        refreshAccountList();
           	      }
 
           	    @Override
-          	    public void b(com.rey.material.app.l dialog) {
+          	    public void onNegativeActionClicked(com.rey.material.app.DialogFragment dialog) {
           	    
-          	      super.b(dialog);
+          	      super.onNegativeActionClicked(dialog);
           	    }
           	  };
 
-          	  builder.a(getString(R.string.modifi_dialog))
-          	    .b(getString(android.R.string.ok))
-          	    .c(getString(android.R.string.cancel))
-          	    .a(R.layout.layout_dialog_custom);
+          	  builder.title(getString(R.string.modifi_dialog))
+          	    .positiveAction(getString(android.R.string.ok))
+          	    .negativeAction(getString(android.R.string.cancel))
+          	    .contentView(R.layout.layout_dialog_custom);
           	  
               break;
           case 1:
               builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
 
             	    @Override
-            	    public void a(com.rey.material.app.l dialog) {
+            	    public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
             	      accountStore.deleteAccount(accountId);
                       refreshAccountList();
                       String[] arrayOfString = new String[4];
@@ -464,24 +463,24 @@ public class MainActivity extends q implements AdapterView.OnItemClickListener  
                       arrayOfString[3] = (dataRootPath + filesDirPrefix + "shared_prefs" + accountId);
                       new RootCommandTask(MainActivity.this,
                               arrayOfString).execute(new String[0]);
-              	      super.a(dialog);
+              	      super.onPositiveActionClicked(dialog);
             	    }
 
             	    @Override
-            	    public void b(com.rey.material.app.l dialog) {
+            	    public void onNegativeActionClicked(com.rey.material.app.DialogFragment dialog) {
             	      // The method will be called after CANCEL action pressed.
             	    	
-            	      super.b(dialog);
+            	      super.onNegativeActionClicked(dialog);
             	    }
             	  };
 
-            	  ((SimpleDialog.Builder) builder).d(getString(R.string.delete))
-            	    .b(getString(android.R.string.ok))
-            	    .c(getString(android.R.string.cancel));
+            	  ((SimpleDialog.Builder) builder).message(getString(R.string.delete))
+            	    .positiveAction(getString(android.R.string.ok))
+            	    .negativeAction(getString(android.R.string.cancel));
               
               break;
       }
-      com.rey.material.app.l.a(builder).a(f(), null);
+      com.rey.material.app.DialogFragment.newInstance(builder).show(getSupportFragmentManager(), null);
       return true;
   }
 	
@@ -557,9 +556,9 @@ public class MainActivity extends q implements AdapterView.OnItemClickListener  
           	  if (Build.VERSION.SDK_INT >= 19){
           		setTranslucentStatus(true);
           	  }
-          	  com.c.a.a tintManager = new com.c.a.a(this);
-          	  tintManager.a(true); 
-          	  tintManager.a(R.color.material_teal_700);  
+          	  com.readystatesoftware.systembartint.SystemBarTintManager tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(this);
+          	  tintManager.setStatusBarTintEnabled(true); 
+          	  tintManager.setStatusBarTintResource(R.color.material_teal_700);  
         	     	  
           }
       }

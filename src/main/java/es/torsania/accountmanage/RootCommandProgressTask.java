@@ -47,7 +47,7 @@ class RootCommandProgressTask extends AsyncTask {
         if (result != null) {
             Toast.makeText(MainActivity.appContext, mainActivity.accountName, Toast.LENGTH_LONG).show();
             mainActivity.launchTargetApp();
-            mainActivity.progressView.b();
+            mainActivity.progressView.stop();
             mainActivity.listView.setEnabled(true);
             mainActivity.addButton.setEnabled(true);
         }
@@ -70,7 +70,7 @@ class RootCommandProgressTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        mainActivity.progressView.a();
+        mainActivity.progressView.start();
         mainActivity.listView.setEnabled(false);
         mainActivity.addButton.setEnabled(false);
     }

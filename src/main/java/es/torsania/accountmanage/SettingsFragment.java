@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
-import android.support.v7.app.p;
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.Toast;
 
@@ -27,7 +27,6 @@ import es.torsania.accountmanage.util.ColorSelectedListener;
 import es.torsania.accountmanage.util.DialogHandle;
 import es.torsania.accountmanage.util.InventoryQueryListener;
 import es.torsania.accountmanage.util.PurchaseFinishedListener;
-import es.torsania.accountmanage.util.StringCodec;
 
 public class SettingsFragment extends PreferenceFragment implements Preference.OnPreferenceClickListener, ColorSelectedListener {
 	private com.jenzz.materialpreference.Preference rate,about,support,translate,colorchooser, premium;
@@ -58,11 +57,11 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
 
 
     void showMessageDialog(String message) {
-    	p builder = new p(getActivity());
+    	AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        builder.b(message);
-        builder.a("", new ExitDialogClickListener(this));
-        builder.b().show();
+        builder.setMessage(message);
+        builder.setPositiveButton("", new ExitDialogClickListener(this));
+        builder.create().show();
     }
     void setPremiumEnabled(boolean enabled) {
         premium.setEnabled(!enabled);
@@ -112,7 +111,7 @@ for (int i = 0; i < 2; i++) {
 	if(i==0){addPreferencesFromResource(R.xml.settings);}
 	if(i==1){
 	    Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
-	    ((q) getActivity()).a(toolbar);
+	    ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         preferences= PreferenceManager.getDefaultSharedPreferences(Ajustes.appContext);
 		translate = (com.jenzz.materialpreference.Preference)getPreferenceManager().findPreference("translate");
 		share = (com.jenzz.materialpreference.Preference)getPreferenceManager().findPreference("share");
@@ -148,7 +147,7 @@ for (int i = 0; i < 2; i++) {
     }catch (PackageManager.NameNotFoundException e) {
     	e.printStackTrace();
     }
-    String key = StringCodec.decode("",1);
+    String key = MainActivity.xorString("",1);
     Ajustes.billingHelper = new BillingHelper(getActivity(), key);
     Ajustes.billingHelper.enableDebugLogging(false);
     Ajustes.billingHelper.startSetup(new SettingsSetupListener(this));
@@ -183,14 +182,14 @@ public boolean onPreferenceClick(Preference preference) {
                 }
 
                 @Override
-                public void onNegativeActionClicked(com.rey.material.app.l fragment) {
+                public void onNegativeActionClicked(com.rey.material.app.DialogFragment fragment) {
                     super.onNegativeActionClicked(fragment);
                     Toast.makeText(getActivity(), "Dialog was rejected", Toast.LENGTH_SHORT)
                             .show();
                 }
 
                 @Override
-                public void onPositiveActionClicked(com.rey.material.app.l fragment) {
+                public void onPositiveActionClicked(com.rey.material.app.DialogFragment fragment) {
                     super.onPositiveActionClicked(fragment);
 
                     Intent i = new Intent(Intent.ACTION_VIEW);
@@ -199,12 +198,12 @@ public boolean onPreferenceClick(Preference preference) {
                 }
             };
 
-            builder.d(getString(R.string.rating_dialog_text))
-                    .b(getString(R.string.rate_button))
-                    .c(getString(R.string.dialog_not_rate_button));
+            builder.message(getString(R.string.rating_dialog_text))
+                    .positiveAction(getString(R.string.rate_button))
+                    .negativeAction(getString(R.string.dialog_not_rate_button));
 
-            com.rey.material.app.l dialog = com.rey.material.app.l.a(builder);
-            dialog.a(Ajustes.fragmentManager, null);
+            com.rey.material.app.DialogFragment dialog = com.rey.material.app.DialogFragment.newInstance(builder);
+            dialog.show(Ajustes.fragmentManager, null);
             break;
         case "about": {
 
@@ -216,24 +215,24 @@ public boolean onPreferenceClick(Preference preference) {
                 }
 
                 @Override
-                public void onNegativeActionClicked(com.rey.material.app.l fragment) {
+                public void onNegativeActionClicked(com.rey.material.app.DialogFragment fragment) {
                     super.onNegativeActionClicked(fragment);
 
                 }
 
                 @Override
-                public void onPositiveActionClicked(com.rey.material.app.l fragment) {
+                public void onPositiveActionClicked(com.rey.material.app.DialogFragment fragment) {
                     super.onPositiveActionClicked(fragment);
 
                 }
             };
 
-            builder2.a(getString(R.string.about_activity))
-                    .b(getString(android.R.string.ok))
-                    .a(R.layout.layout_about);
+            builder2.title(getString(R.string.about_activity))
+                    .positiveAction(getString(android.R.string.ok))
+                    .contentView(R.layout.layout_about);
 
 
-            com.rey.material.app.l.a(builder2).a(Ajustes.fragmentManager, null);
+            com.rey.material.app.DialogFragment.newInstance(builder2).show(Ajustes.fragmentManager, null);
 
             break;
         }

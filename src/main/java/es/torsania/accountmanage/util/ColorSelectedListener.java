@@ -1,0 +1,5 @@
+package es.torsania.accountmanage.util;
+
+public interface ColorSelectedListener {
+    void onColorSelected(int color);
+}

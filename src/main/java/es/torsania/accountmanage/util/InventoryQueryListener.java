@@ -1,0 +1,5 @@
+package es.torsania.accountmanage.util;
+
+public interface InventoryQueryListener {
+    void onInventoryQueried(IabResult result, Inventory inventory);
+}

@@ -1,0 +1,5 @@
+package es.torsania.accountmanage.util;
+
+public interface SetupFinishedListener {
+    void onSetupFinished(IabResult result);
+}
