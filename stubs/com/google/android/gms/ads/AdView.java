@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service's banner view (the ad service is not rebuilt): a blank view whose
- * ad loads at once and is reported to the listener on the main thread, unless paused or destroyed.
+ * ad loads at once and is reported to the listener on the main thread, once it is not paused.
  */
 package com.google.android.gms.ads;
 
@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private AdListener listener;
-    private boolean loaded, reported, paused, destroyed;
+    private boolean loadPending, paused;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -22,11 +22,7 @@ public class AdView extends FrameLayout {
 
     /** Loads an ad; the listener, which may be set after this call, hears of it afterwards. */
     public void a(AdRequest request) {
-        if (destroyed) {
-            return;
-        }
-        loaded = true;
-        reported = false;
+        loadPending = true;
         post(new Runnable() {
             @Override
             public void run() {
@@ -36,15 +32,14 @@ public class AdView extends FrameLayout {
     }
 
     private void report() {
-        if (loaded && !reported && !paused && !destroyed && listener != null) {
-            reported = true;
+        if (loadPending && !paused && listener != null) {
+            loadPending = false;
             listener.a();
         }
     }
 
-    /** Destroys the banner: it loads and reports nothing more. */
+    /** Destroys the banner: it reports nothing more. */
     public void a() {
-        destroyed = true;
         listener = null;
     }
 

@@ -92,14 +92,16 @@ public class AccountStore extends SQLiteOpenHelper {
 
     /** Renames an account. */
     public void setPassword(String id, String name) {
-        ContentValues values = new ContentValues();
-        values.put("name", name);
-        getWritableDatabase().update(TABLE, values, "slot = ?", new String[] {id});
+        setColumn(id, "name", name);
     }
 
     public void setUid(String id, String uid) {
+        setColumn(id, "uid", uid);
+    }
+
+    private void setColumn(String id, String column, String value) {
         ContentValues values = new ContentValues();
-        values.put("uid", uid);
+        values.put(column, value);
         getWritableDatabase().update(TABLE, values, "slot = ?", new String[] {id});
     }
 
