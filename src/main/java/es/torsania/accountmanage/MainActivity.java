@@ -128,9 +128,10 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	public static boolean hasRootAccess()
 	   {
 	    boolean level = false;
+	    Process process = null;
 
 	    try {
-	        Process process = Runtime.getRuntime().exec("");
+	        process = Runtime.getRuntime().exec("");
 
 	        DataOutputStream os = new DataOutputStream(process.getOutputStream());
 	        DataInputStream osRes = new DataInputStream(process.getInputStream());
@@ -162,13 +163,17 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	        }
 	    } catch (Exception e) {
 	        level = false;
+	    } finally {
+	        if (process != null) {
+	            process.destroy();
+	        }
 	    }
 	    return (level);
 	}
 	
 	public static boolean hasBusybox(){
 		try {
-		Runtime.getRuntime().exec("busybox");
+		Runtime.getRuntime().exec("busybox").destroy();
 		return true;
 		} catch (Exception e){
 			return false;
@@ -211,8 +216,9 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	private void refreshAccountIds() {
         for (Account account : (List<Account>)accounts) {
             if (account.getUid() == null) {
+                Process process = null;
                 try {
-                    Process process = Runtime.getRuntime().exec("");
+                    process = Runtime.getRuntime().exec("");
                     DataOutputStream os = new DataOutputStream(process.getOutputStream());
                     InputStream osRes = process.getInputStream();
 
@@ -239,7 +245,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
                         this.accountStore.setUid(String.valueOf(account.getId()), uid);
                     }
-                } catch (Exception ex) { }
+                } catch (Exception ex) {
+                } finally {
+                    if (process != null) {
+                        process.destroy();
+                    }
+                }
             }
         }
     }
@@ -279,7 +290,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         execute[4] = dataRootPath + appDataSuffix
                 + "cache ";
         new RootCommandProgressTask(this,
-                execute).execute();
+                execute).execute(new String[0]);
     }
 
     final void showIntroDialog() {

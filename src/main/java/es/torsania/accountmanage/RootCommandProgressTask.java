@@ -26,19 +26,26 @@ class RootCommandProgressTask extends AsyncTask {
 
     protected String runCommands(String... params) {
         String ret = null;
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("");
+            process = Runtime.getRuntime().exec("");
             DataOutputStream os = new DataOutputStream(process.getOutputStream());
             for (String command : commands) {
                 os.writeBytes(command + "\n");
             }
             os.writeBytes("exit\n");
-            os.flush();
+            os.close();
+            RootCommandTask.drain(process.getInputStream());
+            RootCommandTask.drain(process.getErrorStream());
             process.waitFor();
             SystemClock.sleep(200L);
             ret = "";
         } catch (Exception e) {
             // failures leave the result null
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return ret;
     }
@@ -47,10 +54,10 @@ class RootCommandProgressTask extends AsyncTask {
         if (result != null) {
             Toast.makeText(MainActivity.appContext, mainActivity.accountName, Toast.LENGTH_LONG).show();
             mainActivity.launchTargetApp();
-            mainActivity.progressView.stop();
-            mainActivity.listView.setEnabled(true);
-            mainActivity.addButton.setEnabled(true);
         }
+        mainActivity.progressView.stop();
+        mainActivity.listView.setEnabled(true);
+        mainActivity.addButton.setEnabled(true);
     }
 
     @Override

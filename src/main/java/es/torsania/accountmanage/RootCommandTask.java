@@ -3,6 +3,8 @@ package es.torsania.accountmanage;
 import android.os.AsyncTask;
 
 import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Asynchronous task for running root commands
@@ -25,20 +27,43 @@ class RootCommandTask extends AsyncTask {
 
     protected String runCommands(String... params) {
         String ret = null;
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("");
+            process = Runtime.getRuntime().exec("");
             DataOutputStream os = new DataOutputStream(process.getOutputStream());
             for (String command : commands) {
                 os.writeBytes(command + "\n");
             }
             os.writeBytes("exit\n");
-            os.flush();
+            os.close();
+            drain(process.getInputStream());
+            drain(process.getErrorStream());
             process.waitFor();
             ret = "";
         } catch (Exception e) {
             // failures leave the result null
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return ret;
+    }
+
+    /** Reads a stream of the shell to its end on its own thread, so that a full pipe can't stop the shell. */
+    static void drain(final InputStream stream) {
+        new Thread() {
+            @Override
+            public void run() {
+                byte[] buffer = new byte[1024];
+                try {
+                    while (stream.read(buffer) != -1) {
+                    }
+                } catch (IOException e) {
+                    // the shell was destroyed
+                }
+            }
+        }.start();
     }
 
     @Override

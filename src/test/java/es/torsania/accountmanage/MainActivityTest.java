@@ -15,7 +15,10 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.rey.material.widget.ProgressView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -168,5 +171,18 @@ public class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
 
         waitFor(() -> !prefs().getBoolean("saveData", true));
+    }
+
+    @Test
+    public void failedCopyStopsProgressAndEnablesListAgain() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.progressView = (ProgressView) activity.findViewById(R.id.progress_pv_circular_inout_colors);
+        activity.listView = (ListView) activity.findViewById(R.id.list_numeros);
+
+        activity.copyAllData(); // no shell starts here, so the copy fails
+        assertFalse(activity.listView.isEnabled());
+
+        waitFor(() -> activity.listView.isEnabled() && activity.addButton.isEnabled());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
