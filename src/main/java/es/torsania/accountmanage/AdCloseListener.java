@@ -8,7 +8,7 @@ class AdCloseListener extends AdListener {
         mainActivity=activity;
     }
     @Override
-    public void c() {
+    public void onAdClosed() {
         mainActivity.requestAd();
     }
 }

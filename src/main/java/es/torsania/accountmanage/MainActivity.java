@@ -107,13 +107,13 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	
 	private void initiateAdvert() {
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.a("");
+		interstitialAd.setAdUnitId("");
 		AdRequest adRequest = new AdRequest.Builder()
-		.a();
-		adView.a(adRequest);
+		.build();
+		adView.loadAd(adRequest);
 		adView.setAdListener(new MainAdListener(this));
 		requestAd();
-		interstitialAd.a(new AdCloseListener(this));
+		interstitialAd.setAdListener(new AdCloseListener(this));
 
 	}
 	
@@ -256,18 +256,18 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     }
 	
 	final void showInterstitialAd() {
-        if (interstitialAd == null || !interstitialAd.a()) {
+        if (interstitialAd == null || !interstitialAd.isLoaded()) {
             return;
         }
         
-        interstitialAd.b();
+        interstitialAd.show();
         prefs.edit().putLong("date", System.currentTimeMillis()).commit();
     }
 	
 	final void requestAd() {
         AdRequest adRequest = new AdRequest.Builder()
-     .a();
-        interstitialAd.a(adRequest);
+     .build();
+        interstitialAd.loadAd(adRequest);
     }
 	
 	final void refreshAccountList() {
@@ -601,7 +601,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	public void onDestroy() {
 		if (adView != null) {
 	 	      adView.removeAllViews();
-		 	      adView.a();
+		 	      adView.destroy();
 	 	    }
 	
 		super.onDestroy();
@@ -650,7 +650,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     public void onPause() {
         patternUnlocked = false;
         if(adView != null){
-        adView.b();
+        adView.pause();
          }
         super.onPause();
     }
@@ -673,7 +673,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
             prefs.edit().putLong("date", System.currentTimeMillis()).commit();
         
         if (adView != null) {
-        	adView.c();
+        	adView.resume();
         	 }
         boolean security = PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                 .getBoolean("pattern", false);

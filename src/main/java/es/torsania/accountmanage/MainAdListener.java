@@ -12,11 +12,11 @@ class MainAdListener extends AdListener {
         mainActivity=activity;
     }
     @Override
-    public void a() {
+    public void onAdLoaded() {
         mainActivity.adView.setVisibility(View.VISIBLE);
     }
     @Override
-    public void b() {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 }

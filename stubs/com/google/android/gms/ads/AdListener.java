@@ -6,14 +6,14 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
     /** An ad has loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /** An ad failed to load; the stand-in's ads never fail. */
-    public void b() {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** A shown ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 }

@@ -21,7 +21,7 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads an ad; the listener, which may be set after this call, hears of it afterwards. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         loadPending = true;
         post(new Runnable() {
             @Override
@@ -34,22 +34,22 @@ public class AdView extends FrameLayout {
     private void report() {
         if (loadPending && !paused && listener != null) {
             loadPending = false;
-            listener.a();
+            listener.onAdLoaded();
         }
     }
 
     /** Destroys the banner: it reports nothing more. */
-    public void a() {
+    public void destroy() {
         listener = null;
     }
 
     /** Pauses the banner: a load is reported only after it resumes. */
-    public void b() {
+    public void pause() {
         paused = true;
     }
 
     /** Resumes the banner. */
-    public void c() {
+    public void resume() {
         paused = false;
         report();
     }
