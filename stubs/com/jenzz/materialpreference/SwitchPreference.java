@@ -11,9 +11,4 @@ public class SwitchPreference extends android.preference.SwitchPreference {
     public SwitchPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /** Sets the checked state, as the library's obfuscated setter does. */
-    public void a(boolean checked) {
-        setChecked(checked);
-    }
 }

@@ -92,7 +92,7 @@ public void onActivityResult(int requestCode, int resultCode, Intent data) {
     switch(requestCode) {
         case 10:
             if (resultCode == Activity.RESULT_OK) {
-                pattern.a(true);
+                pattern.setChecked(true);
 
 
             }
@@ -256,7 +256,7 @@ public boolean onPreferenceClick(Preference preference) {
         break;
         case "pattern":
             if(preferences.getBoolean("pattern", false)){
-            	pattern.a(false);
+            	pattern.setChecked(false);
                 Intent mainIntent = new Intent(Ajustes.appContext, SetPatternActivity.class);
                 startActivityForResult(mainIntent, 10);
                 return true;
