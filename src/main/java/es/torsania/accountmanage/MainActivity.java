@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	
 	public static boolean hasRootAccess()
 	   {
-	    boolean level = false;
+	    boolean rootGranted = false;
 	    Process process = null;
 
 	    try {
@@ -144,15 +144,15 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	            boolean exitSu;
 
 	            if (null == currUid) {
-	                level = false;
+	                rootGranted = false;
 	                exitSu = false;
 	                Toast.makeText(appContext,
 	        				appContext.getString(R.string.obtener_su), Toast.LENGTH_LONG).show();
 	            } else if (true == currUid.contains("uid=0")){
-	                level = true;
+	                rootGranted = true;
 	                exitSu = true;
 	            } else {
-	                level = false;
+	                rootGranted = false;
 	                exitSu = true;
 	            }
 
@@ -162,13 +162,13 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	            }
 	        }
 	    } catch (Exception e) {
-	        level = false;
+	        rootGranted = false;
 	    } finally {
 	        if (process != null) {
 	            process.destroy();
 	        }
 	    }
-	    return (level);
+	    return (rootGranted);
 	}
 	
 	public static boolean hasBusybox(){
@@ -181,17 +181,17 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 	}
 	
 		
-	private void copyAccountData(String paramString1) {
-	    String[] arrayOfString = new String[8];
-	    arrayOfString[0] = baseDataPath;
-	    arrayOfString[1] = (this.dataRootPrefix + this.appDataSuffix + "files " + this.filesDirPrefix + "files" + this.accountIndex);
-	    arrayOfString[2] = (this.dataRootPrefix + this.appDataSuffix + "databases " + this.filesDirPrefix + "databases" + this.accountIndex);
-	    arrayOfString[3] = (this.dataRootPrefix + this.appDataSuffix + "shared_prefs " + this.filesDirPrefix + "shared_prefs" + this.accountIndex);
-	    arrayOfString[4] = (this.dataRootPath + this.appDataSuffix + "cache");
-	    arrayOfString[5] = (this.dataRootPrefix + this.filesDirPrefix + "files" + paramString1 + "  " + this.appDataSuffix + "files");
-	    arrayOfString[6] = (this.dataRootPrefix + this.filesDirPrefix + "databases" + paramString1 + " " + this.appDataSuffix + "databases");
-	    arrayOfString[7] = (this.dataRootPrefix + this.filesDirPrefix + "shared_prefs" + paramString1 + " " + this.appDataSuffix + "shared_prefs");
-	    new RootCommandProgressTask(this, arrayOfString).execute(new String[0]);
+	private void copyAccountData(String accountId) {
+	    String[] commands = new String[8];
+	    commands[0] = baseDataPath;
+	    commands[1] = (this.dataRootPrefix + this.appDataSuffix + "files " + this.filesDirPrefix + "files" + this.accountIndex);
+	    commands[2] = (this.dataRootPrefix + this.appDataSuffix + "databases " + this.filesDirPrefix + "databases" + this.accountIndex);
+	    commands[3] = (this.dataRootPrefix + this.appDataSuffix + "shared_prefs " + this.filesDirPrefix + "shared_prefs" + this.accountIndex);
+	    commands[4] = (this.dataRootPath + this.appDataSuffix + "cache");
+	    commands[5] = (this.dataRootPrefix + this.filesDirPrefix + "files" + accountId + "  " + this.appDataSuffix + "files");
+	    commands[6] = (this.dataRootPrefix + this.filesDirPrefix + "databases" + accountId + " " + this.appDataSuffix + "databases");
+	    commands[7] = (this.dataRootPrefix + this.filesDirPrefix + "shared_prefs" + accountId + " " + this.appDataSuffix + "shared_prefs");
+	    new RootCommandProgressTask(this, commands).execute(new String[0]);
 	  }
 	
 	final void openSupportPage() {
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                     InputStream osRes = process.getInputStream();
 
                     if (null != os && null != osRes) {
-                        String path = account.isDefault() ? appDataSuffix + "files/me" : "/data/data/es.torsania.accountmanage/files/" + targetPackage + account.getId() + "/files/me";
+                        String path = account.isActive() ? appDataSuffix + "files/me" : "/data/data/es.torsania.accountmanage/files/" + targetPackage + account.getId() + "/files/me";
                         os.writeBytes(("" + path) + "\n");
                         os.writeBytes("exit\n");
                         os.flush();
@@ -275,22 +275,21 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     }
 	
 	final void copyAllData() {
-        String[] execute;
-        execute = new String[5];
-        execute[0] = baseDataPath;
-        execute[1] = dataRootPrefix + appDataSuffix
+        String[] commands = new String[5];
+        commands[0] = baseDataPath;
+        commands[1] = dataRootPrefix + appDataSuffix
                 + "files " + filesDirPrefix
                 + "files" + accountIndex;
-        execute[2] = dataRootPrefix + appDataSuffix
+        commands[2] = dataRootPrefix + appDataSuffix
                 + "databases " + filesDirPrefix
                 + "databases" + accountIndex;
-        execute[3] = dataRootPrefix + appDataSuffix
+        commands[3] = dataRootPrefix + appDataSuffix
                 + "shared_prefs " + filesDirPrefix
                 + "shared_prefs" + accountIndex;
-        execute[4] = dataRootPath + appDataSuffix
+        commands[4] = dataRootPath + appDataSuffix
                 + "cache ";
         new RootCommandProgressTask(this,
-                execute).execute(new String[0]);
+                commands).execute(new String[0]);
     }
 
     final void showIntroDialog() {
@@ -305,11 +304,11 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
     	    @Override
     	    public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
-    	    	EditText etPassword = (EditText) dialog.getDialog().findViewById(R.id.custom_et_password);
+    	    	EditText etName = (EditText) dialog.getDialog().findViewById(R.id.custom_et_password);
     	        accountIndex = accountStore.currentIndex();
     	        accountStore.incrementIndex();
-    	        accountStore.addAccount(etPassword.getText().toString().trim(), true);
-    	        accountName = etPassword.getText().toString().trim();
+    	        accountStore.addAccount(etName.getText().toString().trim(), true);
+    	        accountName = etName.getText().toString().trim();
     	        accountStore.commitChanges();
     	        refreshAccountList();
     	        copyAllData();
@@ -440,9 +439,9 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
           	    @Override
           	    public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
           	     
-          	    	EditText etPassword = (EditText) dialog.getDialog().findViewById(R.id.custom_et_password);
+          	    	EditText etName = (EditText) dialog.getDialog().findViewById(R.id.custom_et_password);
           	    
-          	        accountStore.setPassword(Integer.toString(accountId), etPassword.getText().toString().trim());
+          	        accountStore.setName(Integer.toString(accountId), etName.getText().toString().trim());
           	        super.onPositiveActionClicked(dialog);
           	        refreshAccountList();
           	      }
@@ -467,13 +466,13 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
             	    public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
             	      accountStore.deleteAccount(accountId);
                       refreshAccountList();
-                      String[] arrayOfString = new String[4];
-                      arrayOfString[0] = baseDataPath;
-                      arrayOfString[1] = (dataRootPath + filesDirPrefix + "files" + accountId);
-                      arrayOfString[2] = (dataRootPath + filesDirPrefix + "databases" + accountId);
-                      arrayOfString[3] = (dataRootPath + filesDirPrefix + "shared_prefs" + accountId);
+                      String[] commands = new String[4];
+                      commands[0] = baseDataPath;
+                      commands[1] = (dataRootPath + filesDirPrefix + "files" + accountId);
+                      commands[2] = (dataRootPath + filesDirPrefix + "databases" + accountId);
+                      commands[3] = (dataRootPath + filesDirPrefix + "shared_prefs" + accountId);
                       new RootCommandTask(MainActivity.this,
-                              arrayOfString).execute(new String[0]);
+                              commands).execute(new String[0]);
               	      super.onPositiveActionClicked(dialog);
             	    }
 

@@ -26,7 +26,7 @@ public class Account {
         return uid;
     }
 
-    public boolean isDefault() {
+    public boolean isActive() {
         return active;
     }
 }

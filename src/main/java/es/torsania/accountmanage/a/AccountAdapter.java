@@ -38,7 +38,7 @@ public class AccountAdapter extends ArrayAdapter<Account> {
         ((TextView) row.findViewById(R.id.numero)).setText(account.getUid() == null ? "" : account.getUid());
         int color = PreferenceManager.getDefaultSharedPreferences(getContext())
                 .getInt("color", getContext().getResources().getColor(R.color.pressed));
-        row.setBackgroundColor(account.isDefault() ? color : 0);
+        row.setBackgroundColor(account.isActive() ? color : 0);
         return row;
     }
 }

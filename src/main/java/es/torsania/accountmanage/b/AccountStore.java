@@ -91,7 +91,7 @@ public class AccountStore extends SQLiteOpenHelper {
     }
 
     /** Renames an account. */
-    public void setPassword(String id, String name) {
+    public void setName(String id, String name) {
         setColumn(id, "name", name);
     }
 

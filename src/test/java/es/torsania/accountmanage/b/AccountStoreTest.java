@@ -49,8 +49,8 @@ public class AccountStoreTest {
         store.commitChanges();
         List<Account> accounts = store.loadAccounts();
         assertEquals(slot, byName(accounts, "default").getId());
-        assertFalse(byName(accounts, "default").isDefault());
-        assertTrue(byName(accounts, "second").isDefault());
+        assertFalse(byName(accounts, "default").isActive());
+        assertTrue(byName(accounts, "second").isActive());
         assertEquals(2, store.getAccountCount());
 
         int tapped = byName(accounts, "default").getId();
@@ -59,8 +59,8 @@ public class AccountStoreTest {
         store.setActive(Integer.toString(tapped), true);
         accounts = store.loadAccounts();
         assertEquals(slot, byName(accounts, "second").getId());
-        assertFalse(byName(accounts, "second").isDefault());
-        assertTrue(byName(accounts, "default").isDefault());
+        assertFalse(byName(accounts, "second").isActive());
+        assertTrue(byName(accounts, "default").isActive());
         assertEquals(store.currentIndex(), byName(accounts, "default").getId());
         assertEquals("default", accounts.get(0).getName());
     }
@@ -74,7 +74,7 @@ public class AccountStoreTest {
         int id = byName(store.loadAccounts(), "default").getId();
         assertNull(byName(store.loadAccounts(), "default").getUid());
 
-        store.setPassword(Integer.toString(id), "renamed");
+        store.setName(Integer.toString(id), "renamed");
         store.setUid(Integer.toString(id), "34600");
         store.commitChanges();
 
