@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -92,7 +93,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
 	
 
-	@TargetApi(19)
+	@TargetApi(Build.VERSION_CODES.KITKAT)
 	private void setTranslucentStatus(boolean on) {
 	    Window win = getWindow();
 	    WindowManager.LayoutParams winParams = win.getAttributes();
@@ -293,13 +294,12 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     }
 
     final void showIntroDialog() {
-    	  Dialog.Builder builder = null;
-    	  builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
+    	  SimpleDialog.Builder builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
 
     	    @Override
     	    protected void onBuildDone(Dialog dialog) {
     	      // Match parent width, wrap content height.
-    	      dialog.layoutParams(-1, -2);
+    	      dialog.layoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     	    }
 
     	    @Override
@@ -340,8 +340,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     
     
     void showHelpDialog(String text){
-    	 Dialog.Builder builder = null;
-    	  builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
+    	 SimpleDialog.Builder builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
 
     	    @Override
     	    public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
@@ -359,7 +358,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     	    }
     	  };
 
-    	  ((SimpleDialog.Builder) builder).message(text)
+    	  builder.message(text)
     	    .positiveAction(getString(R.string.go_help))
     	    .negativeAction(getString(android.R.string.cancel));
     	         
@@ -367,8 +366,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     }
     
       void showInstallDialog(String text){
-    	  Dialog.Builder builder = null;
-    	  builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
+    	  SimpleDialog.Builder builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
 
     	    @Override
     	    public void onPositiveActionClicked(com.rey.material.app.DialogFragment dialog) {
@@ -389,7 +387,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     	    }
     	  };
 
-    	  ((SimpleDialog.Builder) builder).message(text)
+    	  builder.message(text)
     	    .positiveAction(getString(R.string.install))
     	    .negativeAction(getString(android.R.string.cancel));
     	  
@@ -425,7 +423,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
   public boolean onContextItemSelected(MenuItem item){
       AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo)item.getMenuInfo();
       final int accountId = ((Account)accounts.get(info.position)).getId();
-      Dialog.Builder builder = null;
+      SimpleDialog.Builder builder = null;
       switch (item.getItemId()) {
           case 0:
         	   builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
@@ -433,7 +431,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
           	    @Override
           	    protected void onBuildDone(Dialog dialog) {
           	      // Match parent width, wrap content height.
-          	      dialog.layoutParams(-1, -2);
+          	      dialog.layoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
           	    }
 
           	    @Override
@@ -484,7 +482,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
             	    }
             	  };
 
-            	  ((SimpleDialog.Builder) builder).message(getString(R.string.delete))
+            	  builder.message(getString(R.string.delete))
             	    .positiveAction(getString(android.R.string.ok))
             	    .negativeAction(getString(android.R.string.cancel));
               
@@ -563,7 +561,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
           	  addButton.setOnClickListener(new SecondaryClickListener(this));
           	  refreshAccountIds();
           	  
-          	  if (Build.VERSION.SDK_INT >= 19){
+          	  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
           		setTranslucentStatus(true);
           	  }
           	  com.readystatesoftware.systembartint.SystemBarTintManager tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(this);
