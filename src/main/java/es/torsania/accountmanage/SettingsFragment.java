@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.jenzz.materialpreference.PreferenceCategory;
@@ -107,9 +108,7 @@ public SettingsFragment() {
 public void onCreate(Bundle savedInstanceState) {
 
 super.onCreate(savedInstanceState);
-for (int i = 0; i < 2; i++) {
-	if(i==0){addPreferencesFromResource(R.xml.settings);}
-	if(i==1){
+addPreferencesFromResource(R.xml.settings);
 	    Toolbar toolbar = (Toolbar) getActivity().findViewById(R.id.toolbar);
 	    ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         preferences= PreferenceManager.getDefaultSharedPreferences(Ajustes.appContext);
@@ -138,8 +137,6 @@ for (int i = 0; i < 2; i++) {
     refreshPreferenceState();
     rootaccess = MainActivity.hasRootAccess();
     if(!rootaccess){info.removePreference(rate);}
-	}
-        }
     try{
     	String versionName = Ajustes.appContext.getPackageManager().getPackageInfo(Ajustes.appContext.getPackageName(), 0).versionName;
         String title= String.format(getString(R.string.version), versionName);
@@ -178,7 +175,7 @@ public boolean onPreferenceClick(Preference preference) {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(R.style.SimpleDialog) {
                 @Override
                 protected void onBuildDone(Dialog dialog) {
-                    dialog.layoutParams(350, -2);
+                    dialog.layoutParams(350, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
 
                 @Override
