@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.melnykov.fab.FloatingActionButton;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.rey.material.app.Dialog;
 import com.rey.material.app.SimpleDialog;
 import com.rey.material.widget.EditText;
@@ -497,7 +498,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
       protected void onCreate(Bundle savedInstanceState){
           super.onCreate(savedInstanceState);
           setContentView(R.layout.activity_main);
-          this.appContext = getApplicationContext();
+          appContext = getApplicationContext();
           prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
           
           
@@ -564,7 +565,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
           	  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
           		setTranslucentStatus(true);
           	  }
-          	  com.readystatesoftware.systembartint.SystemBarTintManager tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(this);
+          	  SystemBarTintManager tintManager = new SystemBarTintManager(this);
           	  tintManager.setStatusBarTintEnabled(true); 
           	  tintManager.setStatusBarTintResource(R.color.material_teal_700);  
         	     	  
